@@ -19,7 +19,11 @@ import de.melrono.tut.listener.JoinListener;
 import de.melrono.tut.listener.PlotsListener;
 import de.melrono.tut.listener.TestListener;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.bukkit.Bukkit;
+import org.bukkit.Location;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -81,6 +85,17 @@ public class Main extends JavaPlugin {
      */
     public void writeText(String input) {
         System.out.println(input);
+    }
+
+    // [Welt, x, y, z] unter path
+    public void setLocation(String path, Location loc) {
+        getConfig().set(path, Arrays.asList(loc.getWorld().getName(), loc.getX(), loc.getY(), loc.getZ()));
+        saveConfig();
+    }
+
+    public Location getLocation(String path) {
+        List<?> l = (List<?>) getConfig().get(path);
+        return l == null ? null : new Location(Bukkit.getWorld((String) l.get(0)), (Double) l.get(1), (Double) l.get(2), (Double) l.get(3));
     }
 
     public void rofl() {

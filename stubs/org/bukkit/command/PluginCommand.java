@@ -1,0 +1,17 @@
+// Bukkit stand-in.
+package org.bukkit.command;
+
+public final class PluginCommand extends Command
+{
+	private final String usage;
+	private CommandExecutor executor;
+
+	public PluginCommand(String usage) { this.usage = usage; }
+	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+
+	public boolean execute(CommandSender sender, String label, String[] args)
+	{
+		if (!executor.onCommand(sender, this, label, args)) sender.sendMessage(usage);
+		return true;
+	}
+}
