@@ -7,7 +7,7 @@ import java.util.*;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 import org.bukkit.event.Event;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -17,7 +17,7 @@ public class StandInServer
 	private static final String EVENTS = " break=block.BlockBreak place=block.BlockPlace bucketempty=player.PlayerBucketEmpty"
 		+ " bucketfill=player.PlayerBucketFill interact=player.PlayerInteract armorstand=player.PlayerArmorStandManipulate"
 		+ " interactentity=player.PlayerInteractEntity shear=player.PlayerShearEntity hit=entity.EntityDamageByEntity"
-		+ " bed=player.PlayerBedEnter join=player.PlayerJoin";
+		+ " shoot=entity.EntityDamageByEntity bed=player.PlayerBedEnter join=player.PlayerJoin";
 	private final JavaPlugin plugin;
 	private final Map<String, Location> where = new HashMap<>();
 
@@ -30,7 +30,6 @@ public class StandInServer
 		plugin.onEnable();
 	}
 
-	// runs the lines and returns what they printed
 	public String run(String lines) throws ReflectiveOperationException
 	{
 		PrintStream console = System.out;
@@ -56,10 +55,12 @@ public class StandInServer
 				else
 				{
 					Event e = (Event) Class.forName("org.bukkit.event." + EVENTS.substring(i).split("[= ]")[2] + "Event").newInstance();
-					Location target = args.length == 3 ? location(args, 0) : where.get(w[0]);
+					Location target = args.length > 0 ? location(args, 0) : where.get(w[0]), clicked = args.length > 3 ? location(args, 3) : target;
 					e.player = p;
 					e.block = w[4].equals("interact") && args.length == 0 ? null : () -> target;
+					e.clicked = () -> clicked;
 					e.entity = () -> target;
+					e.damager = w[4].equals("shoot") ? (Entity) Proxy.newProxyInstance(Player.class.getClassLoader(), new Class<?>[] { Projectile.class }, (o, m, a) -> p) : p;
 					Bukkit.getPluginManager().callEvent(e);
 					System.out.println(w[4] + (e.isCancelled() ? " cancelled" : " allowed"));
 				}

@@ -35,6 +35,6 @@ public final class Bukkit
 	};
 
 	public static PluginManager getPluginManager() { return manager; }
-	public static World getWorld(String name) { return "world".equals(name) ? WORLD : null; }
+	public static World getWorld(String name) { return WORLD; }
 	public static Inventory createInventory(InventoryHolder owner, int size, String title) { return new Inventory() {}; }
 }

@@ -12,7 +12,7 @@ import org.bukkit.plugin.Plugin;
 
 public abstract class JavaPlugin implements Plugin
 {
-	public Map<String, Object> description; // set by the host, with dataFolder
+	public Map<String, Object> description;
 	public File dataFolder;
 	private FileConfiguration config;
 	private final Map<String, PluginCommand> commands = new HashMap<>();

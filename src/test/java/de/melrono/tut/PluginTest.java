@@ -29,12 +29,12 @@ public class PluginTest
 	@Test
 	public void plotRefusesOutsidersInItsChunks() throws Exception
 	{
-		for (String e : "break place bucketempty bucketfill interact armorstand interactentity shear hit".split(" "))
+		for (String e : "break place bucketempty bucketfill interact armorstand interactentity shear hit shoot".split(" "))
 		{
-			check("a 1 0 1 /gscreate haus\nb 2 0 2 " + e + " 3 0 3\na 2 0 2 " + e + "\nb 40 0 40 " + e,
+			check("a 1 0 1 /gscreate haus\nb 20 0 2 " + e + " 3 0 3\na 2 0 2 " + e + "\nb 40 0 40 " + e,
 				"b: Du darfst", e + " cancelled\n" + e + " allowed\n" + e + " allowed");
 		}
-		check("b 2 0 2 interact", "interact allowed");
+		check("b 2 0 2 interact\nb 20 0 2 bucketempty 15 0 2 16 0 2", "interact allowed", "bucketempty cancelled");
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import org.bukkit.Location;
 import org.bukkit.entity.Player;
+import org.bukkit.entity.Projectile;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
@@ -85,9 +86,7 @@ public class PlotsListener implements Listener {
 	public void onBucketEmpty(PlayerBucketEmptyEvent event)
 	{
 		Player p = event.getPlayer();
-		// The check uses the clicked block's chunk, which may not be the chunk where the liquid
-		// lands.
-		Location loc = event.getBlockClicked().getLocation();
+		Location loc = event.getBlock().getLocation();
 		
 		ArrayList<String> overallchunks = Plots.getOverallChunkslist();
 		ArrayList<String> playerchunks = Plots.getChunksOfPlayerList(p.getName());
@@ -141,9 +140,7 @@ public class PlotsListener implements Listener {
 	public void onASManipulate(PlayerArmorStandManipulateEvent event)
 	{
 		Player p = event.getPlayer();
-		// The check uses the player's own position, not the armor stand's, so reaching across a
-		// chunk border is judged by where the player stands.
-		Location loc = event.getPlayer().getLocation();
+		Location loc = event.getRightClicked().getLocation();
 		
 		ArrayList<String> overallchunks = Plots.getOverallChunkslist();
 		ArrayList<String> playerchunks = Plots.getChunksOfPlayerList(p.getName());
@@ -204,9 +201,7 @@ public class PlotsListener implements Listener {
 	public void onInteractEntity(PlayerInteractEntityEvent event)
 	{
 		Player p = event.getPlayer();
-		// As with armor stands, the player's chunk decides the check, not the chunk of the entity
-		// being interacted with.
-		Location loc = event.getPlayer().getLocation();
+		Location loc = event.getRightClicked().getLocation();
 		
 		ArrayList<String> overallchunks = Plots.getOverallChunkslist();
 		ArrayList<String> playerchunks = Plots.getChunksOfPlayerList(p.getName());
@@ -258,11 +253,10 @@ public class PlotsListener implements Listener {
 	@EventHandler
 	public void onEntityDamageByEntity(EntityDamageByEntityEvent event)
 	{
-		// Only direct hits from a player are checked; damage from projectiles or other entities
-		// passes through.
-		if (event.getDamager() instanceof Player)
+		Object damager = event.getDamager() instanceof Projectile ? ((Projectile) event.getDamager()).getShooter() : event.getDamager();
+		if (damager instanceof Player)
 		{
-			Player p = (Player) event.getDamager();
+			Player p = (Player) damager;
 			// Here the victim's chunk decides the check, so an outsider can't hurt entities inside
 			// a plot even while standing outside it.
 			Location loc = event.getEntity().getLocation();

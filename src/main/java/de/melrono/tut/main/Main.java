@@ -87,7 +87,6 @@ public class Main extends JavaPlugin {
         System.out.println(input);
     }
 
-    // [Welt, x, y, z] unter path
     public void setLocation(String path, Location loc) {
         getConfig().set(path, Arrays.asList(loc.getWorld().getName(), loc.getX(), loc.getY(), loc.getZ()));
         saveConfig();
