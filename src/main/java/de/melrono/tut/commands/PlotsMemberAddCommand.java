@@ -29,8 +29,8 @@ public class PlotsMemberAddCommand implements CommandExecutor{
 				FileConfiguration cfg = Main.getPlugin().getConfig();
 				// Plot and member names are lowercased so stored keys and entries stay
 				// case-insensitive.
-				String plotname = args[0].toString().toLowerCase();
-				String member = args[1].toString().toLowerCase();
+				String plotname = args[0].toLowerCase();
+				String member = args[1].toLowerCase();
 			
 				// An unknown plot name ends the command with no message.
 				if (cfg.contains("GS." + plotname))
